@@ -91,13 +91,13 @@ public class EnvelopeEncasedPipeScenes {
         scene.idle(15);
 
         // Grow the hot air outline in stages
-        Object hotAirParams = new Object();
+        Object hotAirOutline = new Object();
         // A duration of 1 places the flat outline at once; later calls with the same key morph
         // from it.
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirParams, hotAirBoxTop, 1);
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirParams, hotAirBoxHalf, 20);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirOutline, hotAirBoxTop, 1);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirOutline, hotAirBoxHalf, 20);
         scene.idle(8);
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirParams, hotAirBoxFull, 80);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, hotAirOutline, hotAirBoxFull, 80);
         scene.idle(5);
         scene.overlay().showText(70)
                 .text("Balloons need an airtight Envelope to hold Hot Air")
@@ -108,12 +108,12 @@ public class EnvelopeEncasedPipeScenes {
         scene.idle(80);
 
         // Show that the fluid pipe is not airtight by flashing the cube and indicating the pipe
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.RED, hotAirParams, hotAirBoxFull, 15);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.RED, hotAirOutline, hotAirBoxFull, 15);
         scene.overlay().showOutline(PonderPalette.RED, fluidPipe, util.select().position(fluidPipe), 80);
         scene.idle(10);
 
         // Move the outline to the leak through the pipe and emit cloud particles there
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.RED, hotAirParams, openAirLeak, 20);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.RED, hotAirOutline, openAirLeak, 20);
         scene.effects().emitParticles(fluidPipeTop, scene.effects().simpleParticleEmitter(ParticleTypes.CLOUD, new Vec3(0, 0.05, 0)), 0.5f, 40);
 
         scene.idle(5);
@@ -139,11 +139,11 @@ public class EnvelopeEncasedPipeScenes {
         scene.idle(10);
 
         // Hot air fills the sealed envelope again
-        Object resealedParams = new Object();
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedParams, hotAirBoxTop, 1);
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedParams, hotAirBoxHalf, 20);
+        Object resealedOutline = new Object();
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedOutline, hotAirBoxTop, 1);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedOutline, hotAirBoxHalf, 20);
         scene.idle(8);
-        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedParams, hotAirBoxFull, 60);
+        scene.overlay().chaseBoundingBoxOutline(PonderPalette.INPUT, resealedOutline, hotAirBoxFull, 60);
 
         scene.idle(70);
 
